@@ -21,7 +21,7 @@ import com.sd.snakevideostatusmaker.AdsPreloads.AdNativeGD;
 import java.util.List;
 
 /**
- * Entry screen. It checks connectivity, starts the ad preloads, then moves to FirstActivity or
+ * Entry screen. It checks connectivity, starts the ad preloads, then moves to StartActivity or
  * InternetErrorActivity.
  */
 public class SplashActivity extends Activity {
@@ -75,7 +75,7 @@ public class SplashActivity extends Activity {
         AdInterGD.getInstance().loadInterOne(this);
         AdNativeGD.getInstance().LoadNative(this);
         AdBannerGD.getInstance().LoadBanner(this);
-        startActivity(new Intent(this, FirstActivity.class));
+        startActivity(new Intent(this, StartActivity.class));
         finish();
     }
 }
