@@ -1,0 +1,41 @@
+package com.sd.snakevideostatusmaker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sd.snakevideostatusmaker.webapi.ApiClient;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/**
+ * Test helper: the stand-in web API on this machine, and a wait that runs the main looper.
+ */
+class StubApi {
+    static HttpServer server;
+
+    /** Starts the server once and points ApiClient at it; returns its base URL. */
+    static String serve() throws IOException {
+        if (server == null) {
+            server = ApiServer.start(0, Paths.get("stubs/server/data"));
+        }
+        ApiClient.BASE_URL = "http://localhost:" + server.getAddress().getPort() + "/";
+        return ApiClient.BASE_URL;
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+}
