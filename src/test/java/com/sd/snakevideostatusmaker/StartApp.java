@@ -10,18 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sd.snakevideostatusmaker.webapi.ApiClient;
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.nio.file.Paths;
-
-import stubserver.ApiServer;
 
 /**
  * The app's start in its host, Robolectric (README): the stand-in web API on this machine, then the
@@ -31,8 +24,7 @@ import stubserver.ApiServer;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        HttpServer server = ApiServer.start(0, Paths.get("stubs/server/data"));
-        ApiClient.BASE_URL = "http://localhost:" + server.getAddress().getPort() + "/";
+        StubApi.serve();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         while (intent != null) {
@@ -43,7 +35,6 @@ public class StartApp {
             printTexts(activity.getWindow().getDecorView());
             intent = activity instanceof StartActivity ? null : shadowOf(activity).getNextStartedActivity();
         }
-        server.stop(0);
     }
 
     static void printTexts(View view) {

@@ -14,7 +14,8 @@ import java.util.function.BooleanSupplier;
 import stubserver.ApiServer;
 
 /**
- * Test helper: the stand-in web API on this machine, and a wait that runs the main looper.
+ * The stand-in web API on this machine, for the tests and the start, and a wait that runs the main
+ * looper.
  */
 class StubApi {
     static HttpServer server;
