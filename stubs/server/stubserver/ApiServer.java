@@ -53,10 +53,10 @@ public class ApiServer {
             String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
             List<String> items = new ArrayList<>();
             for (String line : Files.readAllLines(root.resolve(videos ? "videos.tsv" : "categories.tsv"))) {
-                String[] f = line.split("\t");
                 if (line.isBlank() || line.startsWith("#")) {
                     continue;
                 }
+                String[] f = line.split("\t");
                 if (!videos) {
                     items.add("{\"id\":" + Integer.parseInt(f[0]) + ",\"icon\":" + json(base + f[1]) + "}");
                 } else if (f[0].equals(query.get("category_id"))) {
