@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<CategoryResponse> call, Throwable t) {
-                Log.d("error", t.getMessage().toString());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(MainActivity.this, "onFailure", Toast.LENGTH_SHORT).show();
                 // On failure lin_msg stays hidden, unlike the empty-list case.
                 swipeRefreshLayout.setRefreshing(false);
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<TrendingResponse> call, Throwable t) {
                 swipeRefreshLayout.setRefreshing(false);
-                Log.d("error", t.getMessage().toString());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(MainActivity.this, "onFailure", Toast.LENGTH_SHORT).show();
             }
         });

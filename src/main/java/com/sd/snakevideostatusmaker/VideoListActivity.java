@@ -103,6 +103,12 @@ public class VideoListActivity extends AppCompatActivity {
         call.enqueue(new Callback<TrendingResponse>() {
             @Override
             public void onResponse(Call<TrendingResponse> call, Response<TrendingResponse> response) {
+                // A null body (an error status or an empty answer) stops the spinner and keeps the
+                // current grid and data.
+                if (response.body() == null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                    return;
+                }
                 trending_data = response.body().data;
                 String message=response.message();
                 String status=response.body().status;
@@ -118,7 +124,7 @@ public class VideoListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<TrendingResponse> call, Throwable t) {
-                Log.d("error",t.getMessage().toString());
+                Log.d("error",String.valueOf(t.getMessage()));
                 Toast.makeText(VideoListActivity.this, "onFailure", Toast.LENGTH_SHORT).show();
                 swipeRefreshLayout.setRefreshing(false);
 

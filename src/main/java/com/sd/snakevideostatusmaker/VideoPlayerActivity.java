@@ -44,8 +44,8 @@ public class VideoPlayerActivity extends Activity {
         interstitial_loadAd();
         downnload_dialog=new Dialog(this);
         downnload_dialog.setContentView(R.layout.download_dailog);
-        // The user cannot cancel the dialog. Only onDownloadComplete or onError close it, so both
-        // download outcomes must dismiss it.
+        // The user cannot cancel the dialog. Only onDownloadComplete, onError or onDestroy close it,
+        // so both download outcomes must dismiss it.
         downnload_dialog.setCancelable(false);
         video_name=getIntent().getStringExtra("video_name");
         Log.d("SSSS","videoname"+video_name);
@@ -92,8 +92,9 @@ public class VideoPlayerActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the player together with the activity. mkplayer is always set in onCreate
-        // before this can run.
+        // Releases the dialog and the player together with the activity. Both are always set in
+        // onCreate before this can run.
+        downnload_dialog.dismiss();
         mkplayer.onDestroy();
     }
     /**

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -80,6 +81,15 @@ public class VideosTest {
         StubApi.await(() -> !failed.swipeRefreshLayout.isRefreshing());
         assertEquals(View.GONE, failed.lin_msg.getVisibility());
         assertEquals("onFailure", ShadowToast.getTextOfLatestToast());
+
+        // A dropped connection fails with no message, for categories and for a refresh of trending.
+        ApiClient.BASE_URL = StubApi.dropping();
+        ShadowToast.reset();
+        MainActivity dropped = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StubApi.await(() -> !dropped.swipeRefreshLayout.isRefreshing());
+        dropped.getTrendingVideo();
+        StubApi.await(() -> !dropped.swipeRefreshLayout.isRefreshing());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -92,6 +102,15 @@ public class VideosTest {
         Intent play = shadowOf(list).getNextStartedActivity();
         assertEquals("Cobra Love", play.getStringExtra("video_name"));
         assertEquals(base + "files/cobra_love.mp4", play.getStringExtra("video_url"));
+
+        // An error status leaves no body, and a dropped connection fails with no message.
+        ApiClient.BASE_URL = base + "missing/";
+        VideoListActivity error = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        StubApi.await(() -> !error.swipeRefreshLayout.isRefreshing());
+        ApiClient.BASE_URL = StubApi.dropping();
+        VideoListActivity dropped = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        StubApi.await(() -> !dropped.swipeRefreshLayout.isRefreshing());
+        assertEquals("onFailure", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -111,6 +130,13 @@ public class VideosTest {
         assertTrue(player.downnload_dialog.isShowing());
         StubApi.await(() -> !player.downnload_dialog.isShowing());
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/files/snake_dance.mp4")), Files.readAllBytes(saved.toPath()));
+
+        // Leaving the screen while the download runs closes the dialog with it.
+        ActivityController<VideoPlayerActivity> left = Robolectric.buildActivity(VideoPlayerActivity.class,
+                new Intent().putExtra("video_name", "Snake Dance").putExtra("video_url", base + "files/snake_dance.mp4")).setup();
+        left.get().rel_download.performClick();
+        left.destroy();
+        assertFalse(left.get().downnload_dialog.isShowing());
 
         VideoPlayerActivity missing = player("Missing", base + "files/missing.mp4");
         missing.rel_download.performClick();

@@ -2,6 +2,7 @@ package com.sd.snakevideostatusmaker.AdsPreloads;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -37,6 +38,10 @@ public class AdBannerGD {
     public void showBanner(Activity activity, FrameLayout adsplace) {
         if (null != BannerAdView) {
             adsplace.removeAllViews();
+            // The stored banner may still sit in an earlier screen's container.
+            if (BannerAdView.getParent() != null) {
+                ((ViewGroup) BannerAdView.getParent()).removeView(BannerAdView);
+            }
             adsplace.addView(BannerAdView);
         } else if (null != BannerAdView2) {
             adsplace.removeAllViews();

@@ -63,8 +63,8 @@ public class AdInterGD {
                         Log.d("TAG", "The ad 1 was dismissed.");
                         loadInterOne(context);
 
-                        // The pending callback runs only after the ad is dismissed. It is then
-                        // cleared, so it fires at most once.
+                        // The pending callback runs only after the ad is dismissed or fails to
+                        // show. It is then cleared, so it fires at most once.
                         if (myCallback != null) {
                             myCallback.callbackCall();
                             myCallback = null;
@@ -76,6 +76,12 @@ public class AdInterGD {
                         interstitialOne = null;
                         Log.d("TAG", "The ad 1 failed to show.");
                         loadInterOne(context);
+
+                        // The pending callback runs as on dismissal, so the caller still goes on.
+                        if (myCallback != null) {
+                            myCallback.callbackCall();
+                            myCallback = null;
+                        }
                     }
 
                 });
@@ -95,8 +101,8 @@ public class AdInterGD {
 
     /**
      * Stores the callback, then shows the ad if one is loaded, with the callback running on
-     * dismissal. With nothing loaded, it runs the callback at once. A newer call replaces a
-     * callback that has not run yet.
+     * dismissal or on a failed show. With nothing loaded, it runs the callback at once. A newer
+     * call replaces a callback that has not run yet.
      */
     public void showInter(final Activity activity, MyCallback myCallback) {
 
