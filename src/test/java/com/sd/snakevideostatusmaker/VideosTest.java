@@ -132,8 +132,7 @@ public class VideosTest {
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/files/snake_dance.mp4")), Files.readAllBytes(saved.toPath()));
 
         // Leaving the screen while the download runs closes the dialog with it.
-        ActivityController<VideoPlayerActivity> left = Robolectric.buildActivity(VideoPlayerActivity.class,
-                new Intent().putExtra("video_name", "Snake Dance").putExtra("video_url", base + "files/snake_dance.mp4")).setup();
+        ActivityController<VideoPlayerActivity> left = Robolectric.buildActivity(VideoPlayerActivity.class, player.getIntent()).setup();
         left.get().rel_download.performClick();
         left.destroy();
         assertFalse(left.get().downnload_dialog.isShowing());
