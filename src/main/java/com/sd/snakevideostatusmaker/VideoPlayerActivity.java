@@ -32,7 +32,7 @@ public class VideoPlayerActivity extends Activity {
     String video_name,video_url;
     MKPlayer mkplayer;
     RelativeLayout rel_download;
-    Dialog downnload_dialog;
+    Dialog download_dialog;
     private InterstitialAd interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,11 +42,11 @@ public class VideoPlayerActivity extends Activity {
         // Starts loading this activity's own interstitial straight away. The field stays null
         // until onAdLoaded stores the ad.
         interstitial_loadAd();
-        downnload_dialog=new Dialog(this);
-        downnload_dialog.setContentView(R.layout.download_dailog);
+        download_dialog=new Dialog(this);
+        download_dialog.setContentView(R.layout.download_dailog);
         // The user cannot cancel the dialog. Only onDownloadComplete, onError or onDestroy close it,
         // so both download outcomes must dismiss it.
-        downnload_dialog.setCancelable(false);
+        download_dialog.setCancelable(false);
         video_name=getIntent().getStringExtra("video_name");
         Log.d("SSSS","videoname"+video_name);
         video_url=getIntent().getStringExtra("video_url");
@@ -55,7 +55,7 @@ public class VideoPlayerActivity extends Activity {
         rel_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                downnload_dialog.show();
+                download_dialog.show();
                 Log.d("path", " Folder Path: "+FolderPath.folder_path);
                 Log.d("path", " Video URL: "+video_url);
                 // The file name is the video name plus ".mp4". A null name becomes "null.mp4", and
@@ -94,7 +94,7 @@ public class VideoPlayerActivity extends Activity {
         super.onDestroy();
         // Releases the dialog and the player together with the activity. Both are always set in
         // onCreate before this can run.
-        downnload_dialog.dismiss();
+        download_dialog.dismiss();
         mkplayer.onDestroy();
     }
     /**
@@ -135,7 +135,7 @@ public class VideoPlayerActivity extends Activity {
                         // The dialog closes on both outcomes. After success an interstitial is
                         // requested through AdInterGD with an empty callback, so nothing runs
                         // after the ad.
-                        downnload_dialog.dismiss();
+                        download_dialog.dismiss();
                         AdInterGD.getInstance().showInter(VideoPlayerActivity.this, new AdInterGD.MyCallback() {
                             @Override
                             public void callbackCall() {
@@ -148,7 +148,7 @@ public class VideoPlayerActivity extends Activity {
 
                     @Override
                     public void onError(com.downloader.Error error) {
-                        downnload_dialog.dismiss();
+                        download_dialog.dismiss();
                         Log.d("SSSS","Error...");
                     }
 

@@ -127,19 +127,19 @@ public class VideosTest {
         saved.delete();
         VideoPlayerActivity player = player("Snake Dance", base + "files/snake_dance.mp4");
         player.rel_download.performClick();
-        assertTrue(player.downnload_dialog.isShowing());
-        StubApi.await(() -> !player.downnload_dialog.isShowing());
+        assertTrue(player.download_dialog.isShowing());
+        StubApi.await(() -> !player.download_dialog.isShowing());
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/files/snake_dance.mp4")), Files.readAllBytes(saved.toPath()));
 
         // Leaving the screen while the download runs closes the dialog with it.
         ActivityController<VideoPlayerActivity> left = Robolectric.buildActivity(VideoPlayerActivity.class, player.getIntent()).setup();
         left.get().rel_download.performClick();
         left.destroy();
-        assertFalse(left.get().downnload_dialog.isShowing());
+        assertFalse(left.get().download_dialog.isShowing());
 
         VideoPlayerActivity missing = player("Missing", base + "files/missing.mp4");
         missing.rel_download.performClick();
-        StubApi.await(() -> !missing.downnload_dialog.isShowing());
+        StubApi.await(() -> !missing.download_dialog.isShowing());
         assertFalse(new File(FolderPath.folder_path, "Missing.mp4").exists());
     }
 
