@@ -147,8 +147,8 @@ public class VideosTest {
     public void adsDataParsesTheServedJson() throws Exception {
         List<AdsModel> ads = ApiClient.getClient().create(com.sd.snakevideostatusmaker.AdsApiCalling.ApiInterface.class)
                 .getAdsData().execute().body();
-        assertEquals("stand-in-interstitial-unit", ads.get(0).getInterstital());
+        assertEquals("stand-in-interstitial-unit", ads.get(0).getInterstitial());
         assertEquals("stand-in-native-unit", ads.get(0).getNative());
-        assertEquals("stand-in-app-open-unit", ads.get(0).getAppOpne());
+        assertEquals("stand-in-app-open-unit", ads.get(0).getAppOpen());
     }
 }

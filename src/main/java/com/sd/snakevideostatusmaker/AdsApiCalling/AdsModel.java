@@ -15,7 +15,7 @@ public class AdsModel {
      */
     @SerializedName("interstital")
     @Expose
-    private String interstital;
+    private String interstitial;
     @SerializedName("banner")
     @Expose
     private String banner;
@@ -24,17 +24,17 @@ public class AdsModel {
     private String _native;
     @SerializedName("app_opne")
     @Expose
-    private String appOpne;
+    private String appOpen;
     @SerializedName("rewarded")
     @Expose
     private String rewarded;
 
-    public String getInterstital() {
-        return interstital;
+    public String getInterstitial() {
+        return interstitial;
     }
 
-    public void setInterstital(String interstital) {
-        this.interstital = interstital;
+    public void setInterstitial(String interstitial) {
+        this.interstitial = interstitial;
     }
 
     public String getBanner() {
@@ -53,12 +53,12 @@ public class AdsModel {
         this._native = _native;
     }
 
-    public String getAppOpne() {
-        return appOpne;
+    public String getAppOpen() {
+        return appOpen;
     }
 
-    public void setAppOpne(String appOpne) {
-        this.appOpne = appOpne;
+    public void setAppOpen(String appOpen) {
+        this.appOpen = appOpen;
     }
 
     public String getRewarded() {
