@@ -155,11 +155,6 @@ public class HashTagCopyActivity extends AppCompatActivity {
                         // Keeps showInterstitial on the no-ad path. A retry happens only on the
                         // next copy tap.
                         interstitialAd = null;
-
-                        String error =
-                                String.format(
-                                        "domain: %s, code: %d, message: %s",
-                                        loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
                     }
                 });
     }

@@ -128,12 +128,9 @@ public class MainActivity extends AppCompatActivity {
                 // stops.
                 category_data = response.body() != null ? response.body().data : null;
                 if (category_data != null && category_data.size() > 0) {
-                    String msg = response.message();
-                    String status = response.body().status;
-                    String image_path = category_data.get(0).icon;
                     total_page = response.body().totalPages;
                     current_page = response.body().currentPage;
-                    Log.d("TAG", "icon:" + image_path);
+                    Log.d("TAG", "icon:" + category_data.get(0).icon);
                     recyclerViewCategory = new RecyclerViewCategory(MainActivity.this, category_data);
                     recyclerView_category.setAdapter(recyclerViewCategory);
                     // Trending is chained from here, so the spinner stays on until that call
@@ -170,8 +167,6 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
                 trending_data = response.body().data;
-                String msg = response.message();
-                String status = response.body().status;
                 // Each response gets a new adapter that replaces the grid rather than appending to
                 // it. trending_data is swapped with it, so later click positions index the new
                 // list.

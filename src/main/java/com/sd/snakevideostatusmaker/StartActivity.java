@@ -36,8 +36,7 @@ public class StartActivity extends Activity {
                 AdInterGD.getInstance().showInter(StartActivity.this, new AdInterGD.MyCallback() {
                     @Override
                     public void callbackCall() {
-                        Intent intent_videos=new Intent(StartActivity.this,MainActivity.class);
-                        startActivity(intent_videos);
+                        startActivity(new Intent(StartActivity.this,MainActivity.class));
                     }
                 });
             }
@@ -48,8 +47,7 @@ public class StartActivity extends Activity {
                 AdInterGD.getInstance().showInter(StartActivity.this, new AdInterGD.MyCallback() {
                     @Override
                     public void callbackCall() {
-                        Intent intent_videos=new Intent(StartActivity.this, StatusMakerActivity.class);
-                        startActivity(intent_videos);
+                        startActivity(new Intent(StartActivity.this, StatusMakerActivity.class));
                     }
                 });
             }
@@ -60,8 +58,7 @@ public class StartActivity extends Activity {
                 AdInterGD.getInstance().showInter(StartActivity.this, new AdInterGD.MyCallback() {
                     @Override
                     public void callbackCall() {
-                        Intent intent_videos=new Intent(StartActivity.this, HashtagActivity.class);
-                        startActivity(intent_videos);
+                        startActivity(new Intent(StartActivity.this, HashtagActivity.class));
                     }
                 });
             }

@@ -110,10 +110,6 @@ public class VideoListActivity extends AppCompatActivity {
                     return;
                 }
                 trending_data = response.body().data;
-                String message=response.message();
-                String status=response.body().status;
-                int current_page=response.body().currentPage;
-                int total_pages=response.body().totalPages;
                 // A new adapter on each response swaps the whole grid at once and resets the
                 // scroll position.
                 recyclerviewVidoeListAdapter=new RecyclerviewVidoeListAdapter(VideoListActivity.this,trending_data);
@@ -136,7 +132,7 @@ public class VideoListActivity extends AppCompatActivity {
      * with it.
      */
     protected void bannerAds () {
-        LinearLayout linear_ad_banner = (LinearLayout) findViewById(R.id.linear_ad_banner);
+        LinearLayout linear_ad_banner = findViewById(R.id.linear_ad_banner);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(SplashActivity.banner_id);

@@ -209,11 +209,6 @@ public class VideoPlayerActivity extends Activity {
                         // callback has no member of its own with that name.
                         interstitialAd = null;
 
-                        String error =
-                                String.format(
-                                        "domain: %s, code: %d, message: %s",
-                                        loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
-
                     }
                 });
     }
