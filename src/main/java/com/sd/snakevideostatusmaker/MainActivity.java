@@ -118,10 +118,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     protected void getVideoCategory() {
-        String qrt = "YOUR_API_KEY";
+        String api_key = "YOUR_API_KEY";
         String package_name = "com.way2status.allstatus";
         ApiInterface requestInterface = ApiClient.getClient().create(ApiInterface.class);
-        requestInterface.getVideoCategories(qrt, package_name).enqueue(new Callback<CategoryResponse>() {
+        requestInterface.getVideoCategories(api_key, package_name).enqueue(new Callback<CategoryResponse>() {
             @Override
             public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {
                 // A null body is treated like an empty list: the message is shown and the spinner
@@ -155,10 +155,10 @@ public class MainActivity extends AppCompatActivity {
     protected void getTrendingVideo() {
         // Set again because pull-to-refresh calls this directly.
         swipeRefreshLayout.setRefreshing(true);
-        String qrt = "YOUR_API_KEY";
+        String api_key = "YOUR_API_KEY";
         String package_name = "com.way2status.allstatus";
         ApiInterface requestInterface = ApiClient.getClient().create(ApiInterface.class);
-        requestInterface.getTrendingVideos(qrt, package_name, 43).enqueue(new Callback<TrendingResponse>() {
+        requestInterface.getTrendingVideos(api_key, package_name, 43).enqueue(new Callback<TrendingResponse>() {
             @Override
             public void onResponse(Call<TrendingResponse> call, Response<TrendingResponse> response) {
                 // A null body stops the spinner and keeps the current grid and data.
