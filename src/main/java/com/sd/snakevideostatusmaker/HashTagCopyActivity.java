@@ -85,14 +85,14 @@ public class HashTagCopyActivity extends AppCompatActivity {
             interstitialAd.show(this);
         } else {
             Toast.makeText(this, "Copy", Toast.LENGTH_SHORT).show();
-            changePage();
+            loadAdIfNone();
         }
     }
 
     /**
      * Requests a new ad only when none is held.
      */
-    private void changePage() {
+    private void loadAdIfNone() {
         if (interstitialAd == null) {
             interstitial_loadAd();
         }

@@ -72,13 +72,13 @@ public class VideoPlayerActivity extends Activity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            changePage();
+            loadAdIfNone();
         }
     }
     /**
      * Loads only when no ad is held, so an ad that is ready is not replaced.
      */
-    private void changePage() {
+    private void loadAdIfNone() {
         if (interstitialAd == null) {
             interstitial_loadAd();
         }
