@@ -208,7 +208,6 @@ public class VideoPlayerActivity extends Activity {
                         // This unqualified name resolves to the activity's field, because the
                         // callback has no member of its own with that name.
                         interstitialAd = null;
-
                     }
                 });
     }

@@ -6,7 +6,6 @@ import java.util.List;
  * Gson shape of the web API's category answer. The field names are the JSON keys.
  */
 public class CategoryResponse {
-    public String status;
     public int totalPages;
     public int currentPage;
     public List<Datum> data;

@@ -6,9 +6,6 @@ import java.util.List;
  * Gson shape of the web API's video answer for one category. The field names are the JSON keys.
  */
 public class TrendingResponse {
-    public String status;
-    public int totalPages;
-    public int currentPage;
     public List<Datum> data;
 
     public static class Datum {
